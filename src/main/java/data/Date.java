@@ -219,19 +219,21 @@ public class Date {
      */
     public Date calculateDueDate(int daysDueDate) {
 
-        // The copy has its own table. The loop reads this object's month lengths.
+        // The copy has its own table. The loop reads the due date's month lengths, with its
+        // February set for its own year before the loop and after each change of year.
         Date dueDate = new Date(year, month, day);
         dueDate.day += daysDueDate;
+        dueDate.leapYear();
 
         // Overflow is carried one month at a time. 30 January plus 5 days gives 35, which becomes
         // 4 February. Negative counts are never carried back.
-        while (dueDate.getDay() > months[dueDate.getMonth() - 1].getDaysOfMonth()) {
-            dueDate.setDay(dueDate.getDay() - months[dueDate.getMonth() - 1].getDaysOfMonth());
+        while (dueDate.getDay() > dueDate.months[dueDate.getMonth() - 1].getDaysOfMonth()) {
+            dueDate.setDay(dueDate.getDay() - dueDate.months[dueDate.getMonth() - 1].getDaysOfMonth());
             dueDate.setMonth(dueDate.getMonth() + 1);
             if (dueDate.getMonth() > 12) {
-                leapYear();
                 dueDate.setYear(dueDate.getYear() + 1);
                 dueDate.setMonth(1);
+                dueDate.leapYear();
             }
         }
 
