@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 /**
- * Each Data method reads its own reader over System.in, so every call gets its lines set first.
+ * Each Data method makes its own reader over System.in, so every call gets its lines set first.
  * A reader that asks for more lines than given loops at the end of input: the timeout stops it.
  */
 @Timeout(10)
