@@ -3,6 +3,7 @@ package data;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -27,9 +28,9 @@ public class Data {
                 // Ask for input
                 System.out.print(message);
                 // Read input
-                number = Integer.parseInt(teclado.readLine());
+                number = Integer.parseInt(Objects.requireNonNull(teclado.readLine()));
                 // The minimum itself is accepted. Unparsable text prints the exception and goes
-                // back to the prompt.
+                // back to the prompt. The end of input throws, as in the other readers.
                 if(number < minValue){
                     correct=false;
                     // print leaves no newline, so the next prompt continues on the same line.
@@ -59,7 +60,7 @@ public class Data {
                 // Ask for input
                 System.out.print(message);
                 // Read input
-                number = Integer.parseInt(teclado.readLine());
+                number = Integer.parseInt(Objects.requireNonNull(teclado.readLine()));
                 if((number >= minValue && number <= maxValue)){
                     correct=true;
                 }else{

@@ -14,7 +14,8 @@ import org.junit.jupiter.api.Timeout;
 
 /**
  * Each Data method makes its own reader over System.in, so every call gets its lines set first.
- * A reader that asks for more lines than given loops at the end of input: the timeout stops it.
+ * A reader that asks for more lines than given throws at the end of input; the timeout stops one
+ * that would hang.
  */
 @Timeout(10)
 public class DataTest {
