@@ -306,13 +306,12 @@ public class Data {
     
     
     /**
-     * Builds a string of l characters. l of 0 gives "". A negative l fails when the array is
-     * created.
+     * Builds a string of length characters. length of 0 gives "". A negative length fails when
+     * the array is created.
      */
-    public static String askForRandomString(int l){
+    public static String askForRandomString(int length){
         String characters = "ABCDEFGHIJLMNOPQRSTUVWXYZabcdefghyjklmnopqrstuvwxyz0123456789";
         String randomString = "";
-        int length = l;  // indicamos el numero de valores aleatorios.
 
         Random rand = new Random();
         char[] text = new char[length];
